@@ -1,0 +1,824 @@
+package com.daltara.ounassapplication;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.webkit.CookieManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import analytics.AnalyticsStore;
+
+import base.BaseActivity;
+
+import com.daltara.ounassapplication.core.App;
+
+import helpers.DeferredDeepLinkEvent;
+import helpers.LocaleHelper;
+
+import i5.f_2;
+import i5.g_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import utils.CookieUtils;
+import utils.FetchUrlTask;
+import utils.PermissionUtils;
+import utils.UrlUtils;
+
+import web.AppWebViewClient;
+
+import y0.b0_2;
+import y0.o_2;
+
+public class TabbarActivity extends BaseActivity implements com.clevertap.android.sdk.pushnotification.a_2, b0_2 {
+
+    public class ProgressAnimation extends Animation {
+        private float fromProgress;
+        private ProgressBar progressBar;
+        private float toProgress;
+
+        public ProgressAnimation(ProgressBar progressBar, float f9, float f10) {
+            this.progressBar = progressBar;
+            this.fromProgress = f9;
+            this.toProgress = f10;
+        }
+
+        @Override
+        protected void applyTransformation(float f9, Transformation transformation) {
+            super.applyTransformation(f9, transformation);
+            this.progressBar.setProgress((int) (this.fromProgress + (f9 * (this.toProgress - this.fromProgress))));
+        }
+    }
+
+    public class WebAppBridge {
+        Context context;
+
+        WebAppBridge(Context context2) {
+            this.context = context2;
+        }
+
+        @JavascriptInterface
+        public void onUserLogin(String str) {
+            Map b10 = (Map) new f_2().i(str, new o5.a_2<HashMap<String, Object>>() {
+            }.e());
+            if (TabbarActivity.this.cleverTapApi != null) {
+                TabbarActivity.this.cleverTapApi.S(b10);
+            }
+        }
+
+        @JavascriptInterface
+        public void pushChargedEvent(String str, String str2) {
+            HashMap hashMap = (HashMap) new f_2().i(str2, new o5.a_2<HashMap<String, Object>>() {
+            }.e());
+            ArrayList arrayList = (ArrayList) new f_2().i(str, new o5.a_2<ArrayList<HashMap<String, Object>>>() {
+            }.e());
+            if (TabbarActivity.this.cleverTapApi != null) {
+                TabbarActivity.this.cleverTapApi.U(hashMap, arrayList);
+            }
+        }
+
+        @JavascriptInterface
+        public void pushEvent(String str, String str2) {
+            Map b10 = (Map) new f_2().i(str2, new o5.a_2<HashMap<String, Object>>() {
+            }.e());
+            if (TabbarActivity.this.cleverTapApi != null) {
+                TabbarActivity.this.cleverTapApi.W(str, b10);
+            }
+        }
+
+        @JavascriptInterface
+        public void pushProfile(String str) {
+            Map b10 = (Map) new f_2().i(str, new o5.a_2<HashMap<String, Object>>() {
+            }.e());
+            if (TabbarActivity.this.cleverTapApi != null) {
+                TabbarActivity.this.cleverTapApi.a0(b10);
+            }
+        }
+
+        @JavascriptInterface
+        public void updateAppLanguage(String str) {
+            TabbarActivity.this.languageCode = str;
+            TabbarActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TabbarActivity.this.changeLanguage();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void updateCartItemQuantity(int i9) {
+            TabbarActivity tabbarActivity = TabbarActivity.this;
+            if (tabbarActivity.cartCount != i9) {
+                tabbarActivity.cartCount = i9;
+                Log.d("cartItemCount: ", "" + TabbarActivity.this.cartCount);
+                TabbarActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TabbarActivity.this.updateCartBadge();
+                    }
+                });
+            }
+        }
+    }
+
+    String activeTabPath;
+    String baseUrl;
+    TextView bagCountBadge;
+    RelativeLayout bagTab;
+    RelativeLayout categoriesTab;
+    TextView categoriesLabel;
+    RelativeLayout accountTab;
+    int cartCount;
+    private o_2 cleverTapApi;
+    private boolean clientIdReported;
+    RelativeLayout contentContainer;
+    String country;
+    String currentUrl;
+    RelativeLayout designersTab;
+    private boolean deviceIdSent;
+    RelativeLayout homeTab;
+    String language;
+    String languageCode;
+    private FrameLayout loadingContainer;
+    private AnimationDrawable loadingAnimation;
+    int loadingProgress;
+    private String adId;
+    private boolean offerMode;
+    ProgressBar pageProgressBar;
+    private GeolocationPermissions.Callback pendingGeoCallback;
+    private String pendingGeoOrigin;
+    ImageView splashBgImage;
+    RelativeLayout splashLayout;
+    TextView splashText;
+    private WebView webView;
+
+    private void highlightBagTab() {
+        setActiveTab(R.id.textViewBag, R.id.bagImageView, R.drawable.ic_bag_active, "/cart/get");
+    }
+
+    private void openCategoriesTab() {
+        loadTabUrl(getTabPath(offerMode));
+        highlightCategoriesTab();
+    }
+
+    private void highlightCategoriesTab() {
+        setActiveTab(R.id.textViewCategories, R.id.categoriesImageView, offerMode ? R.drawable.offer_active : R.drawable.ic_categories_active, getTabPath(offerMode));
+    }
+
+    private void openDesignersTab() {
+        loadTabUrl("/designers");
+        highlightDesignersTab();
+    }
+
+    private void highlightDesignersTab() {
+        setActiveTab(R.id.textViewDesigner, R.id.designerImageView, R.drawable.ic_designers_active, "/designers");
+    }
+
+    private void openHomeTab() {
+        loadTabUrl("");
+        highlightHomeTab();
+    }
+
+    private void highlightHomeTab() {
+        setActiveTab(R.id.textViewHome, R.id.homeImageView, R.drawable.ic_home_active, "");
+    }
+
+    private void setActiveTab(int i9, int i10, int i11, String str) {
+        highlightTabs((TextView) findViewById(i9));
+        ((ImageView) findViewById(i10)).setImageResource(i11);
+        this.activeTabPath = str;
+    }
+
+    private void resetCategoriesLabel() {
+        this.categoriesLabel.setText(getString(R.string.categories_text));
+        ((ImageView) findViewById(R.id.categoriesImageView)).setImageResource(R.drawable.ic_categories);
+        String str = this.currentUrl;
+        if (str.contains("/white-weekend-mobile-app")) {
+            loadTabUrl("/categories-mobile-app");
+        }
+    }
+
+    private void openAccountTab() {
+        loadTabUrl("/customer");
+        highlightAccountTab();
+    }
+
+    private void highlightAccountTab() {
+        setActiveTab(R.id.textViewUser, R.id.userImageView, R.drawable.ic_user_active, "/customer");
+    }
+
+    private void updateTabForUrl(String str) {
+        Log.d("URL", str);
+        Log.d("CurrentUrl", this.currentUrl);
+        String str2 = this.currentUrl;
+        if (!str2.equals(str)) {
+            if (str.contains("designers")) {
+                highlightDesignersTab();
+            } else if (str.contains("cart")) {
+                highlightBagTab();
+            } else if (str.contains(this.offerMode ? "/white-weekend-mobile-app" : "/categories-mobile-app")) {
+                highlightCategoriesTab();
+            } else if (str.contains("customer")) {
+                highlightAccountTab();
+            }
+            this.currentUrl = str;
+        }
+    }
+
+    private boolean isAppInstalled(String str) {
+        try {
+            getPackageManager().getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    private boolean isArabic(String str) {
+        return TextUtils.equals(str, "ar");
+    }
+
+    private void restoreTab(String str) {
+        if (str.equals("/designers")) {
+            openDesignersTab();
+        } else if (str.equals("/cart/get")) {
+            openBagTab();
+        } else if (str.equals(getTabPath(this.offerMode))) {
+            openCategoriesTab();
+        } else if (str.equals("/customer")) {
+            openAccountTab();
+        } else {
+            openHomeTab();
+        }
+    }
+
+    private void openDeepLinkUri(Uri uri) {
+        String path = uri.getPath();
+        String query = uri.getQuery();
+        if (!TextUtils.isEmpty(query)) {
+            path = path + "?" + query;
+        }
+        loadTabUrl(path);
+    }
+
+    private void loadTabUrl(String str) {
+        String resolveUrl = resolveUrl(str);
+        if (!TextUtils.equals(this.currentUrl, resolveUrl)) {
+            this.webView.loadUrl(resolveUrl);
+            this.currentUrl = resolveUrl;
+            this.activeTabPath = str;
+        }
+    }
+
+    public static Intent createIntent(Context context, String str) {
+        return new Intent(context, TabbarActivity.class).putExtra("keyAdId", str);
+    }
+
+    public static Intent createIntentWithUri(Context context, String str, Uri uri) {
+        return createIntent(context, str).putExtra("uri", uri);
+    }
+
+    private void openBagTab() {
+        loadTabUrl("/cart/get");
+        highlightBagTab();
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        if (App.getInstance().getLocale() == null) {
+            super.attachBaseContext(LocaleHelper.wrap(context, App.ENGLISH_LOCALE));
+        } else {
+            super.attachBaseContext(LocaleHelper.wrap(context, App.getInstance().getLocale()));
+        }
+    }
+
+    @Override
+    public void f(HashMap<String, String> hashMap) {
+        Log.d("CleverTap", "In App Notification Payload:\n" + hashMap.toString());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("payload", hashMap);
+        o_2.x(getApplicationContext()).Y(bundle);
+    }
+
+    @Override
+    public void g(HashMap<String, Object> hashMap) {
+        Log.d("CleverTap", "Notification Payload:\n" + hashMap.toString());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("payload", hashMap);
+        o_2.x(getApplicationContext()).Y(bundle);
+        Object deepLink = hashMap.get("wzrk_dl");
+        String obj = deepLink != null ? deepLink.toString() : null;
+        if (obj != null) {
+            loadUrlPath(obj);
+            getSharedPreferences("OunassPrefs", 0).edit().putString("url_to_load", obj).apply();
+        }
+    }
+
+    public void hideLoadingOverlay() {
+        this.loadingContainer.setVisibility(View.GONE);
+        this.loadingAnimation.stop();
+    }
+
+    public String buildBaseUrl(String str, String str2) {
+        String str3 = this.baseUrl;
+        switch (str) {
+            case "UAE":
+                str3 = isArabic(str2) ? getString(R.string.ar_ae) : getString(R.string.en_ae);
+                break;
+            case "Bahrain":
+                str3 = isArabic(str2) ? getString(R.string.ar_bh) : getString(R.string.en_bh);
+                break;
+            case "Kuwait":
+                str3 = isArabic(str2) ? getString(R.string.ar_kw) : getString(R.string.en_kw);
+                break;
+            case "Oman":
+                str3 = isArabic(str2) ? getString(R.string.ar_om) : getString(R.string.en_om);
+                break;
+            case "Qatar":
+                str3 = isArabic(str2) ? getString(R.string.ar_qa) : getString(R.string.en_qa);
+                break;
+            case "Saudi":
+                str3 = isArabic(str2) ? getString(R.string.ar_sa) : getString(R.string.en_sa);
+                break;
+            default:
+                break;
+        }
+        return "https://" + UrlUtils.resolveHost(this, str3);
+    }
+
+    // languageCode arrives from the web page as "<language>_<country code>"
+    public void changeLanguage() {
+        if (this.languageCode == null) {
+            return;
+        }
+        String[] languageParts = this.languageCode.split("_");
+        if (languageParts.length < 2) {
+            return;
+        }
+        String countryCode = languageParts[1];
+        this.languageCode = languageParts[0];
+        this.baseUrl = buildBaseUrl(countryCode, this.languageCode);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        switch (countryCode) {
+            case "ae":
+                edit.putString("country", "UAE").apply();
+                break;
+            case "bh":
+                edit.putString("country", "Bahrain").apply();
+                break;
+            case "kw":
+                edit.putString("country", "Kuwait").apply();
+                break;
+            case "om":
+                edit.putString("country", "Oman").apply();
+                break;
+            case "qa":
+                edit.putString("country", "Qatar").apply();
+                break;
+            case "sa":
+                edit.putString("country", "Saudi").apply();
+                break;
+            default:
+                break;
+        }
+        String str = this.languageCode;
+        if (!str.equals("ar")) {
+            if (str.equals("en")) {
+                edit.putString("language", "en").apply();
+                App.getInstance().setLocale(App.ENGLISH_LOCALE);
+            }
+        } else {
+            edit.putString("language", "ar").apply();
+            App.getInstance().setLocale(App.ARABIC_LOCALE);
+        }
+        recreate();
+    }
+
+    public void showNoInternetDialog(final String str) {
+        androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this).l(R.string.info_no_internet_connection_title).g(R.string.info_no_internet_connection_info).j(R.string.info_no_internet_connection_retry, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i9) {
+                TabbarActivity.this.webView.loadUrl(str);
+            }
+        }).h(R.string.info_no_internet_connection_exit, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i9) {
+                TabbarActivity.this.finishAffinity();
+                if (Build.VERSION.SDK_INT >= 21) {
+                    TabbarActivity.this.finishAndRemoveTask();
+                } else {
+                    TabbarActivity.this.finishAffinity();
+                }
+            }
+        }).d(false);
+        if (!isFinishing()) {
+            dialogBuilder.n();
+        }
+    }
+
+    public void dialPhone(String str) {
+        startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+    }
+
+    public void highlightTabs(TextView textView) {
+        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/NunitoSans-Bold.ttf");
+        TextView textView2 = (TextView) findViewById(R.id.textViewHome);
+        ImageView imageView = (ImageView) findViewById(R.id.homeImageView);
+        textView2.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView2.setTypeface(createFromAsset);
+        imageView.setImageResource(R.drawable.ic_home);
+        TextView textView3 = (TextView) findViewById(R.id.textViewDesigner);
+        ImageView imageView2 = (ImageView) findViewById(R.id.designerImageView);
+        textView3.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView3.setTypeface(createFromAsset);
+        imageView2.setImageResource(R.drawable.ic_designers);
+        TextView textView4 = (TextView) findViewById(R.id.textViewBag);
+        ImageView imageView3 = (ImageView) findViewById(R.id.bagImageView);
+        textView4.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView4.setTypeface(createFromAsset);
+        imageView3.setImageResource(R.drawable.ic_bag);
+        TextView textView5 = (TextView) findViewById(R.id.textViewCategories);
+        ImageView imageView4 = (ImageView) findViewById(R.id.categoriesImageView);
+        textView5.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView5.setTypeface(createFromAsset);
+        imageView4.setImageResource(this.offerMode ? R.drawable.offer : R.drawable.ic_categories);
+        TextView textView6 = (TextView) findViewById(R.id.textViewUser);
+        ImageView imageView5 = (ImageView) findViewById(R.id.userImageView);
+        textView6.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView6.setTypeface(createFromAsset);
+        imageView5.setImageResource(R.drawable.ic_user);
+        textView.setTextColor(q.a_2.d(this, R.color.bottom_bar_item_active));
+    }
+
+    public void sendEmail(String str) {
+        startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
+    }
+
+    public void setupTabClickListeners() {
+        this.homeTab = (RelativeLayout) findViewById(R.id.tabbarHome);
+        this.homeTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TabbarActivity.this.openHomeTab();
+            }
+        });
+        this.designersTab = (RelativeLayout) findViewById(R.id.tabbarDesigners);
+        this.designersTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TabbarActivity.this.openDesignersTab();
+            }
+        });
+        this.bagTab = (RelativeLayout) findViewById(R.id.tabbarBag);
+        this.bagTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TabbarActivity.this.openBagTab();
+            }
+        });
+        this.categoriesTab = (RelativeLayout) findViewById(R.id.tabbarCategories);
+        this.categoriesTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TabbarActivity.this.openCategoriesTab();
+            }
+        });
+        this.accountTab = (RelativeLayout) findViewById(R.id.tabbarAccount);
+        this.accountTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TabbarActivity.this.openAccountTab();
+            }
+        });
+    }
+
+    public void openWhatsApp(String str) {
+        if (isAppInstalled("com.whatsapp")) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        }
+    }
+
+    public void setupWebView() {
+        this.webView = (WebView) findViewById(R.id.activity_main_webview);
+        this.webView.setLayerType(1, null);
+        this.webView.addJavascriptInterface(new WebAppBridge(this), "CallJavaAdapter");
+        CookieManager instance = CookieManager.getInstance();
+        int i9 = Build.VERSION.SDK_INT;
+        if (i9 >= 21) {
+            instance.setAcceptThirdPartyCookies(this.webView, true);
+        }
+        WebSettings settings = this.webView.getSettings();
+        settings.setLoadsImagesAutomatically(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setDatabasePath("data/data/com.ounass/databases");
+        settings.setDomStorageEnabled(true);
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
+        settings.setSupportZoom(false);
+        settings.setUserAgentString(settings.getUserAgentString() + " (AndroidMobileApp)");
+        settings.setAllowFileAccess(true);
+        settings.setSavePassword(false);
+        settings.setSupportMultipleWindows(false);
+        if (i9 >= 29) {
+            this.webView.setForceDarkAllowed(false);
+        }
+        this.webView.setLayerType(2, null);
+        this.webView.loadUrl(resolveUrl(sharedPreferences.getString("url_to_load", null) != null ? sharedPreferences.getString("url_to_load", null) : ""));
+        this.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+                if (PermissionUtils.hasLocationPermission(TabbarActivity.this)) {
+                    callback.invoke(str, true, false);
+                    return;
+                }
+                Log.i("LOCATION PERMISSION", "NOT PERMITTED");
+                TabbarActivity.this.pendingGeoCallback = callback;
+                TabbarActivity.this.pendingGeoOrigin = str;
+            }
+
+            @Override
+            public void onProgressChanged(WebView webView, int i9) {
+                // hand the advertising id to the page once per load
+                if (TabbarActivity.this.loadingProgress > 1) {
+                    TabbarActivity tabbarActivity = TabbarActivity.this;
+                    if (!tabbarActivity.deviceIdSent) {
+                        tabbarActivity.deviceIdSent = true;
+                        webView.evaluateJavascript("window.nativeDeviceId = '" + TabbarActivity.this.adId + "'; try { sendNativeDeviceId(); } catch (e) { console.log(e) };", new ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String str) {
+                            }
+                        });
+                    }
+                }
+                TabbarActivity tabbarActivity2 = TabbarActivity.this;
+                int i10 = tabbarActivity2.loadingProgress;
+                if (i10 < 100) {
+                    tabbarActivity2.animateProgress(i10, i9, 100);
+                    if (i9 == 100) {
+                        TabbarActivity.this.pageProgressBar.setVisibility(8);
+                        TabbarActivity tabbarActivity3 = TabbarActivity.this;
+                        tabbarActivity3.contentContainer.removeView(tabbarActivity3.splashLayout);
+                    }
+                    TabbarActivity.this.loadingProgress = i9;
+                }
+            }
+        });
+        this.webView.setWebViewClient(new AppWebViewClient(this) {
+            private void removeFalseGaCookie(String str) {
+                if (CookieUtils.getCookie(str, "removed_false_ga_cookie") == null) {
+                    String gaCookie = CookieUtils.getCookie(str, "_ga");
+                    if (gaCookie != null && !gaCookie.equals("") && gaCookie.toLowerCase().contains("false")) {
+                        String str2 = "removed_false_ga_cookie";
+                        CookieManager.getInstance().setCookie(str, str2 + "=" + 1);
+                        CookieUtils.setCookie(str, "_ga", "=; Expires=-1");
+                    }
+                }
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String str) {
+                super.onPageFinished(webView, str);
+                TabbarActivity.this.hideLoadingOverlay();
+                TabbarActivity.this.onPageLoaded(str);
+                removeFalseGaCookie(str);
+            }
+        });
+        sharedPreferences.edit().remove("url_to_load").apply();
+    }
+
+    public String resolveUrl(String str) {
+        return this.baseUrl + str;
+    }
+
+    public void startSplashAnimation() {
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        this.splashBgImage = (ImageView) findViewById(R.id.splash_bg_image);
+        this.splashBgImage.startAnimation(loadAnimation);
+        Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.slide_top);
+        this.splashText = (TextView) findViewById(R.id.splash_middle_text);
+        this.splashText.startAnimation(loadAnimation2);
+    }
+
+    public void stopPageLoading() {
+        this.webView.stopLoading();
+    }
+
+    public void updateCartBadge() {
+        if (this.cartCount > 0) {
+            this.bagCountBadge.setVisibility(0);
+            this.bagCountBadge.setText(String.valueOf(this.cartCount));
+            return;
+        }
+        this.bagCountBadge.setVisibility(8);
+        this.bagCountBadge.setText("0");
+    }
+
+    public void animateProgress(int i9, int i10, int i11) {
+        ProgressAnimation progressAnimation = new ProgressAnimation(this.pageProgressBar, (float) i9, (float) i10);
+        progressAnimation.setDuration((long) i11);
+        this.pageProgressBar.startAnimation(progressAnimation);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_tabbar);
+        this.loadingProgress = 0;
+        this.cartCount = 0;
+        this.pageProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.contentContainer = (RelativeLayout) findViewById(R.id.container);
+        this.splashLayout = (RelativeLayout) findViewById(R.id.activity_splash);
+        this.bagCountBadge = (TextView) findViewById(R.id.bag_count);
+        this.loadingContainer = (FrameLayout) findViewById(R.id.activity_tab_bar_container_loading);
+        this.categoriesLabel = (TextView) findViewById(R.id.textViewCategories);
+        this.loadingAnimation = (AnimationDrawable) ((ImageView) findViewById(R.id.loading_image)).getDrawable();
+        this.loadingContainer.bringToFront();
+        if (bundle == null) {
+            startSplashAnimation();
+        } else {
+            this.pageProgressBar.setVisibility(8);
+            this.contentContainer.removeView(this.splashLayout);
+        }
+        this.country = sharedPreferences.getString("country", null);
+        this.language = sharedPreferences.getString("language", null);
+        this.currentUrl = buildBaseUrl(this.country, this.language);
+        this.baseUrl = this.currentUrl;
+        this.activeTabPath = "";
+        this.adId = getIntent().getStringExtra("keyAdId");
+        setupWebView();
+        this.webView.addJavascriptInterface(new WebEventLogger(this), "AnalyticsWebInterface");
+        setupTabClickListeners();
+        Uri uri = (Uri) getIntent().getParcelableExtra("uri");
+        if (uri == null || TextUtils.isEmpty(uri.toString())) {
+            if (bundle == null) {
+                openHomeTab();
+            }
+        } else {
+            openDeepLinkUri(uri);
+        }
+        PermissionUtils.requestLocationPermission(this);
+        this.cleverTapApi = o_2.x(getApplicationContext());
+        this.cleverTapApi.h0(this);
+        o_2.k0(o_2.h_2.OFF);
+        this.cleverTapApi.l0(this);
+        this.webView.addJavascriptInterface(new y0.m_2(o_2.x(getApplicationContext())), "CleverTapNative");
+    }
+
+    @v5.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onDeferredDeepLinkReceivedEvent(DeferredDeepLinkEvent deepLinkEvent) {
+        openDeepLinkUri(deepLinkEvent.getUri());
+    }
+
+    @Override
+    public boolean onKeyDown(int i9, KeyEvent keyEvent) {
+        if (i9 != 4 || !this.webView.canGoBack()) {
+            return super.onKeyDown(i9, keyEvent);
+        }
+        this.webView.goBack();
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i9, String[] strArr, int[] iArr) {
+        if (i9 != 99) {
+            super.onRequestPermissionsResult(i9, strArr, iArr);
+        } else if (iArr.length <= 0 || iArr[0] != 0) {
+            Log.i("LOCATION PERMISSION", "DENIED");
+            if (this.pendingGeoCallback != null) {
+                this.pendingGeoCallback.invoke(this.pendingGeoOrigin, false, false);
+            }
+        } else if (q.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
+            Log.i("LOCATION PERMISSION", "GRANTED");
+            this.pendingGeoCallback.invoke(this.pendingGeoOrigin, true, false);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        this.activeTabPath = bundle.getString("activeTabUrl");
+        restoreTab(this.activeTabPath);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        bundle.putString("activeTabUrl", this.activeTabPath);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        v5.c_2.c().o(this);
+        fetchCampaignConfig();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        v5.c_2.c().q(this);
+    }
+
+    public void loadUrlPath(String str) {
+        this.webView.loadUrl(resolveUrl(str));
+    }
+
+    public void fetchCampaignConfig() {
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                String str;
+                AsyncTask task = new FetchUrlTask();
+                try {
+                    str = (String) task.execute(new String[]{TabbarActivity.this.baseUrl + TabbarActivity.this.getString(R.string.url_campaign_control)}).get();
+                } catch (InterruptedException | ExecutionException e9) {
+                    Log.e(getClass().getSimpleName(), e9.getMessage());
+                    str = null;
+                }
+                if (!TextUtils.isEmpty(str)) {
+                    ResponseStatus responseStatus = new g_2().b().h(str, ResponseStatus.class);
+                    TabbarActivity.this.offerMode = responseStatus.success;
+                    if (TabbarActivity.this.offerMode) {
+                        TabbarActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                TabbarActivity tabbarActivity = TabbarActivity.this;
+                                tabbarActivity.categoriesLabel.setText(tabbarActivity.getString(R.string.offer_text));
+                                ((ImageView) TabbarActivity.this.findViewById(R.id.categoriesImageView)).setImageResource(R.drawable.offer);
+                                String str2 = TabbarActivity.this.currentUrl;
+                                if (str2.contains("/categories-mobile-app")) {
+                                    TabbarActivity.this.loadTabUrl("/white-weekend-mobile-app");
+                                }
+                            }
+                        });
+                    } else {
+                        TabbarActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                TabbarActivity.this.resetCategoriesLabel();
+                            }
+                        });
+                    }
+                } else {
+                    TabbarActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            TabbarActivity.this.resetCategoriesLabel();
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    public void onPageLoaded(String str) {
+        WebView webView2 = this.webView;
+        webView2.loadUrl("javascript:var whatsappInstalled='" + isAppInstalled("com.whatsapp") + "'");
+        if (!this.clientIdReported) {
+            this.webView.evaluateJavascript("ga.getAll()[0].get('clientId');", new ValueCallback<String>() {
+                @Override
+                public void onReceiveValue(String str) {
+                    AnalyticsStore.put("cid", str);
+                    TabbarActivity.this.clientIdReported = true;
+                }
+            });
+        }
+        updateTabForUrl(str);
+        this.deviceIdSent = false;
+    }
+
+    private String getTabPath(boolean z8) {
+        return z8 ? "/white-weekend-mobile-app" : "/categories-mobile-app";
+    }
+}
