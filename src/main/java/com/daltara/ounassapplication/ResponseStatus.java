@@ -1,11 +1,11 @@
 package com.daltara.ounassapplication;
 
-import j5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * success stays false unless the parsed response sets it.
  */
 public class ResponseStatus {
-    @c_2("success")
+    @SerializedName("success")
     boolean success;
 }

@@ -31,6 +31,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import analytics.AnalyticsStore;
 
 import base.BaseActivity;
@@ -40,14 +42,17 @@ import com.daltara.ounassapplication.core.App;
 import helpers.DeferredDeepLinkEvent;
 import helpers.LocaleHelper;
 
-import i5.f_2;
-import i5.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import utils.CookieUtils;
@@ -89,8 +94,8 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
 
         @JavascriptInterface
         public void onUserLogin(String str) {
-            Map b10 = (Map) new f_2().i(str, new o5.a_2<HashMap<String, Object>>() {
-            }.e());
+            Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
                 TabbarActivity.this.cleverTapApi.S(b10);
             }
@@ -98,10 +103,10 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
 
         @JavascriptInterface
         public void pushChargedEvent(String str, String str2) {
-            HashMap hashMap = (HashMap) new f_2().i(str2, new o5.a_2<HashMap<String, Object>>() {
-            }.e());
-            ArrayList arrayList = (ArrayList) new f_2().i(str, new o5.a_2<ArrayList<HashMap<String, Object>>>() {
-            }.e());
+            HashMap hashMap = (HashMap) new Gson().fromJson(str2, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            ArrayList arrayList = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
                 TabbarActivity.this.cleverTapApi.U(hashMap, arrayList);
             }
@@ -109,8 +114,8 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
 
         @JavascriptInterface
         public void pushEvent(String str, String str2) {
-            Map b10 = (Map) new f_2().i(str2, new o5.a_2<HashMap<String, Object>>() {
-            }.e());
+            Map b10 = (Map) new Gson().fromJson(str2, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
                 TabbarActivity.this.cleverTapApi.W(str, b10);
             }
@@ -118,8 +123,8 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
 
         @JavascriptInterface
         public void pushProfile(String str) {
-            Map b10 = (Map) new f_2().i(str, new o5.a_2<HashMap<String, Object>>() {
-            }.e());
+            Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
                 TabbarActivity.this.cleverTapApi.a0(b10);
             }
@@ -426,12 +431,12 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
     }
 
     public void showNoInternetDialog(final String str) {
-        androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this).l(R.string.info_no_internet_connection_title).g(R.string.info_no_internet_connection_info).j(R.string.info_no_internet_connection_retry, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this).setTitle(R.string.info_no_internet_connection_title).setMessage(R.string.info_no_internet_connection_info).setPositiveButton(R.string.info_no_internet_connection_retry, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i9) {
                 TabbarActivity.this.webView.loadUrl(str);
             }
-        }).h(R.string.info_no_internet_connection_exit, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(R.string.info_no_internet_connection_exit, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i9) {
                 TabbarActivity.this.finishAffinity();
@@ -441,9 +446,9 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
                     TabbarActivity.this.finishAffinity();
                 }
             }
-        }).d(false);
+        }).setCancelable(false);
         if (!isFinishing()) {
-            dialogBuilder.n();
+            dialogBuilder.show();
         }
     }
 
@@ -695,7 +700,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
         this.webView.addJavascriptInterface(new y0.m_2(o_2.x(getApplicationContext())), "CleverTapNative");
     }
 
-    @v5.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onDeferredDeepLinkReceivedEvent(DeferredDeepLinkEvent deepLinkEvent) {
         openDeepLinkUri(deepLinkEvent.getUri());
     }
@@ -740,14 +745,14 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
     @Override
     public void onStart() {
         super.onStart();
-        v5.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         fetchCampaignConfig();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        v5.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void loadUrlPath(String str) {
@@ -761,13 +766,13 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
                 String str;
                 AsyncTask task = new FetchUrlTask();
                 try {
-                    str = (String) task.execute(new String[]{TabbarActivity.this.baseUrl + TabbarActivity.this.getString(R.string.url_campaign_control)}).get();
+                    str = (String) task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{TabbarActivity.this.baseUrl + TabbarActivity.this.getString(R.string.url_campaign_control)}).get();
                 } catch (InterruptedException | ExecutionException e9) {
                     Log.e(getClass().getSimpleName(), e9.getMessage());
                     str = null;
                 }
                 if (!TextUtils.isEmpty(str)) {
-                    ResponseStatus responseStatus = new g_2().b().h(str, ResponseStatus.class);
+                    ResponseStatus responseStatus = new GsonBuilder().create().fromJson(str, ResponseStatus.class);
                     TabbarActivity.this.offerMode = responseStatus.success;
                     if (TabbarActivity.this.offerMode) {
                         TabbarActivity.this.runOnUiThread(new Runnable() {

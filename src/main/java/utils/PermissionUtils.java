@@ -1,0 +1,31 @@
+package utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * The location permission that the store page asks for.
+ */
+public final class PermissionUtils {
+
+    /**
+     * The request code that TabbarActivity.onRequestPermissionsResult answers.
+     */
+    private static final int LOCATION_REQUEST_CODE = 99;
+
+    private PermissionUtils() {
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return q.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestLocationPermission(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 23 && !hasLocationPermission(activity)) {
+            activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST_CODE);
+        }
+    }
+}
