@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.view.View;
 
 import com.daltara.ounassapplication.core.App;
 
@@ -52,6 +54,54 @@ public class LaunchTest {
         String screen = started(splash);
         System.out.println("Launcher " + splash.getClass().getSimpleName() + " reached " + screen);
         assertEquals(".CountryActivity", screen);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void savedChoicesDecideTheNextScreen() throws Exception {
+        context.getSharedPreferences("OunassPrefs", 0).edit().putString("country", "Qatar").commit();
+        assertEquals(".LanguageActivity", started(launch(null)));
+
+        context.getSharedPreferences("OunassPrefs", 0).edit().putString("language", "ar").commit();
+        Uri link = Uri.parse("https://en-qa.example.com/designers?page=2");
+        Intent tabs = shadowOf(launch(link)).getNextStartedActivity();
+        assertEquals(TabbarActivity.class.getName(), tabs.getComponent().getClassName());
+        assertEquals(link, tabs.getParcelableExtra("uri"));
+        assertEquals(App.LOCALE_AR, App.getInstance().getLocale());
+    }
+
+    @Test
+    public void offlineShowsDialogWhoseRetryRoutesAgainAndExitLeaves() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity splash = launch(null);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.info_no_internet_connection_title), shadowOf(dialog).getTitle());
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.isFinishing());
+
+        splash = launch(null);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(".CountryActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getShortClassName());
+    }
+
+    @Test
+    public void rootedDeviceStopsAtExitOnlyDialogAndIsReported() throws Exception {
+        ShadowBuild.setTags("release-keys,test-keys");
+        Activity splash = launch(null);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.info_rooted_device_detected_title), shadowOf(dialog).getTitle());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith("session_started_on_rooted_device ")));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(splash.isFinishing());
     }
 }
