@@ -1,6 +1,5 @@
 package analytics;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +8,7 @@ import java.util.Map;
  */
 public final class AnalyticsStore {
 
-    private static final Map<String, String> values = Collections.synchronizedMap(new HashMap<>());
+    private static final Map<String, String> values = new HashMap<>();
 
     private AnalyticsStore() {
     }
