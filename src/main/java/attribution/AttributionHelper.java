@@ -34,7 +34,7 @@ public final class AttributionHelper {
     }
 
     /**
-     * Posts the link as a sticky event, so the store screen opens it whenever it comes up.
+     * Posts the link as a sticky event, so the store screen opens it once, when it next comes up.
      */
     public static void trackDeepLink(Uri uri, Context context) {
         if (uri != null) {

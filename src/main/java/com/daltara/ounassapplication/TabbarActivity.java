@@ -256,6 +256,8 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
                 highlightCategoriesTab();
             } else if (str.contains("customer")) {
                 highlightAccountTab();
+            } else if (str.equals(this.baseUrl) || str.equals(this.baseUrl + "/")) {
+                highlightHomeTab();
             }
             this.currentUrl = str;
         }
@@ -702,6 +704,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onDeferredDeepLinkReceivedEvent(DeferredDeepLinkEvent deepLinkEvent) {
+        EventBus.getDefault().removeStickyEvent(deepLinkEvent);
         openDeepLinkUri(deepLinkEvent.getUri());
     }
 

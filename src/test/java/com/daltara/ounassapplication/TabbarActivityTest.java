@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,9 +63,22 @@ public class TabbarActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("OunassPrefs", 0);
 
+    private final List<ActivityController<TabbarActivity>> opened = new ArrayList<>();
+
     private ActivityController<TabbarActivity> open(Intent intent) {
         prefs.edit().putString("country", "UAE").putString("language", "en").commit();
-        return Robolectric.buildActivity(TabbarActivity.class, intent).setup();
+        opened.add(Robolectric.buildActivity(TabbarActivity.class, intent).setup());
+        return opened.get(opened.size() - 1);
+    }
+
+    /** EventBus's default instance outlives a test: a screen left started would take the next one's events. */
+    @After
+    public void leaveEventBus() {
+        for (ActivityController<TabbarActivity> controller : opened) {
+            if (EventBus.getDefault().isRegistered(controller.get())) {
+                EventBus.getDefault().unregister(controller.get());
+            }
+        }
     }
 
     private TabbarActivity open() {
@@ -238,11 +252,15 @@ public class TabbarActivityTest {
     }
 
     @Test
-    public void launchLinkIsOpenedOnceTheStoreScreenIsUp() {
+    public void launchLinkIsOpenedOnceTheStoreScreenIsUpAndOnlyOnce() {
         Uri link = Uri.parse(BASE + "/designers?sort=new");
         Robolectric.buildActivity(SplashScreen.class, new Intent(Intent.ACTION_VIEW, link)).setup();
         try {
-            assertEquals(BASE + "/designers?sort=new", page(open()).getLastLoadedUrl());
+            ActivityController<TabbarActivity> controller = open(TabbarActivity.createIntent(context, "ad-9"));
+            assertEquals(BASE + "/designers?sort=new", page(controller.get()).getLastLoadedUrl());
+            controller.get().findViewById(R.id.tabbarBag).performClick();
+            controller.pause().stop().restart().resume();
+            assertEquals(BASE + "/cart/get", page(controller.get()).getLastLoadedUrl());
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
         }
