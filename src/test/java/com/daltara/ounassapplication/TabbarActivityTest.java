@@ -67,8 +67,9 @@ public class TabbarActivityTest {
 
     private ActivityController<TabbarActivity> open(Intent intent) {
         prefs.edit().putString("country", "UAE").putString("language", "en").commit();
-        opened.add(Robolectric.buildActivity(TabbarActivity.class, intent).setup());
-        return opened.get(opened.size() - 1);
+        ActivityController<TabbarActivity> controller = Robolectric.buildActivity(TabbarActivity.class, intent).setup();
+        opened.add(controller);
+        return controller;
     }
 
     /** EventBus's default instance outlives a test: a screen left started would take the next one's events. */
