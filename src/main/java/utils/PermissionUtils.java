@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * The location permission that the store page asks for.
  */
@@ -20,7 +22,7 @@ public final class PermissionUtils {
     }
 
     public static boolean hasLocationPermission(Context context) {
-        return q.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestLocationPermission(Activity activity) {

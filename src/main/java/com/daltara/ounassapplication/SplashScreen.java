@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 
 import com.daltara.ounassapplication.core.App;
+import com.scottyab.rootbeer.RootBeer;
 
 import attribution.AdIdCallback;
 import attribution.AttributionHelper;
@@ -23,14 +24,14 @@ public class SplashScreen extends BaseActivity {
     private String campaignId;
 
     /**
-     * The checks run in a fixed order: the q5 check, connectivity, then the saved country and
+     * The checks run in a fixed order: the root check, connectivity, then the saved country and
      * language. Each dialog returns early without starting anything, so routing only resumes on
      * retry or a new intent.
      */
     private void route() {
         Intent route;
-        // When n() returns true, routing stops at a dialog whose only button exits the app.
-        if (new q5.b_2(this).n()) {
+        // When isRooted() returns true, routing stops at a dialog whose only button exits the app.
+        if (new RootBeer(this).isRooted()) {
             showRootedDeviceDialog();
             return;
         }

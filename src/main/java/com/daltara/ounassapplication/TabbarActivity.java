@@ -32,11 +32,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import analytics.AnalyticsStore;
 
 import base.BaseActivity;
 
+import com.clevertap.android.sdk.CTWebInterface;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.InAppNotificationButtonListener;
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener;
 import com.daltara.ounassapplication.core.App;
 
 import helpers.DeferredDeepLinkEvent;
@@ -62,10 +67,7 @@ import utils.UrlUtils;
 
 import web.AppWebViewClient;
 
-import y0.b0_2;
-import y0.o_2;
-
-public class TabbarActivity extends BaseActivity implements com.clevertap.android.sdk.pushnotification.a_2, b0_2 {
+public class TabbarActivity extends BaseActivity implements CTPushNotificationListener, InAppNotificationButtonListener {
 
     public class ProgressAnimation extends Animation {
         private float fromProgress;
@@ -97,7 +99,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.S(b10);
+                TabbarActivity.this.cleverTapApi.onUserLogin(b10);
             }
         }
 
@@ -108,7 +110,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             ArrayList arrayList = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.U(hashMap, arrayList);
+                TabbarActivity.this.cleverTapApi.pushChargedEvent(hashMap, arrayList);
             }
         }
 
@@ -117,7 +119,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             Map b10 = (Map) new Gson().fromJson(str2, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.W(str, b10);
+                TabbarActivity.this.cleverTapApi.pushEvent(str, b10);
             }
         }
 
@@ -126,7 +128,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.a0(b10);
+                TabbarActivity.this.cleverTapApi.pushProfile(b10);
             }
         }
 
@@ -165,7 +167,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
     TextView categoriesLabel;
     RelativeLayout accountTab;
     int cartCount;
-    private o_2 cleverTapApi;
+    private CleverTapAPI cleverTapApi;
     private boolean clientIdReported;
     RelativeLayout contentContainer;
     String country;
@@ -331,19 +333,19 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
     }
 
     @Override
-    public void f(HashMap<String, String> hashMap) {
+    public void onInAppButtonClick(HashMap<String, String> hashMap) {
         Log.d("CleverTap", "In App Notification Payload:\n" + hashMap.toString());
         Bundle bundle = new Bundle();
         bundle.putSerializable("payload", hashMap);
-        o_2.x(getApplicationContext()).Y(bundle);
+        CleverTapAPI.getDefaultInstance(getApplicationContext()).pushNotificationClickedEvent(bundle);
     }
 
     @Override
-    public void g(HashMap<String, Object> hashMap) {
+    public void onNotificationClickedPayloadReceived(HashMap<String, Object> hashMap) {
         Log.d("CleverTap", "Notification Payload:\n" + hashMap.toString());
         Bundle bundle = new Bundle();
         bundle.putSerializable("payload", hashMap);
-        o_2.x(getApplicationContext()).Y(bundle);
+        CleverTapAPI.getDefaultInstance(getApplicationContext()).pushNotificationClickedEvent(bundle);
         Object deepLink = hashMap.get("wzrk_dl");
         String obj = deepLink != null ? deepLink.toString() : null;
         if (obj != null) {
@@ -462,30 +464,30 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/NunitoSans-Bold.ttf");
         TextView textView2 = (TextView) findViewById(R.id.textViewHome);
         ImageView imageView = (ImageView) findViewById(R.id.homeImageView);
-        textView2.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView2.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item));
         textView2.setTypeface(createFromAsset);
         imageView.setImageResource(R.drawable.ic_home);
         TextView textView3 = (TextView) findViewById(R.id.textViewDesigner);
         ImageView imageView2 = (ImageView) findViewById(R.id.designerImageView);
-        textView3.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView3.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item));
         textView3.setTypeface(createFromAsset);
         imageView2.setImageResource(R.drawable.ic_designers);
         TextView textView4 = (TextView) findViewById(R.id.textViewBag);
         ImageView imageView3 = (ImageView) findViewById(R.id.bagImageView);
-        textView4.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView4.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item));
         textView4.setTypeface(createFromAsset);
         imageView3.setImageResource(R.drawable.ic_bag);
         TextView textView5 = (TextView) findViewById(R.id.textViewCategories);
         ImageView imageView4 = (ImageView) findViewById(R.id.categoriesImageView);
-        textView5.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView5.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item));
         textView5.setTypeface(createFromAsset);
         imageView4.setImageResource(this.offerMode ? R.drawable.offer : R.drawable.ic_categories);
         TextView textView6 = (TextView) findViewById(R.id.textViewUser);
         ImageView imageView5 = (ImageView) findViewById(R.id.userImageView);
-        textView6.setTextColor(q.a_2.d(this, R.color.bottom_bar_item));
+        textView6.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item));
         textView6.setTypeface(createFromAsset);
         imageView5.setImageResource(R.drawable.ic_user);
-        textView.setTextColor(q.a_2.d(this, R.color.bottom_bar_item_active));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.bottom_bar_item_active));
     }
 
     public void sendEmail(String str) {
@@ -695,11 +697,11 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             openDeepLinkUri(uri);
         }
         PermissionUtils.requestLocationPermission(this);
-        this.cleverTapApi = o_2.x(getApplicationContext());
-        this.cleverTapApi.h0(this);
-        o_2.k0(o_2.h_2.OFF);
-        this.cleverTapApi.l0(this);
-        this.webView.addJavascriptInterface(new y0.m_2(o_2.x(getApplicationContext())), "CleverTapNative");
+        this.cleverTapApi = CleverTapAPI.getDefaultInstance(getApplicationContext());
+        this.cleverTapApi.setCTPushNotificationListener(this);
+        CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF);
+        this.cleverTapApi.setInAppNotificationButtonListener(this);
+        this.webView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.getDefaultInstance(getApplicationContext())), "CleverTapNative");
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -726,7 +728,7 @@ public class TabbarActivity extends BaseActivity implements com.clevertap.androi
             if (this.pendingGeoCallback != null) {
                 this.pendingGeoCallback.invoke(this.pendingGeoOrigin, false, false);
             }
-        } else if (q.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
             Log.i("LOCATION PERMISSION", "GRANTED");
             this.pendingGeoCallback.invoke(this.pendingGeoOrigin, true, false);
         }

@@ -273,8 +273,8 @@ public class TabbarActivityTest {
         HashMap<String, Object> payload = new HashMap<>();
         payload.put("wzrk_dl", "/designers");
 
-        activity.g(payload);
-        activity.f(new HashMap<>());
+        activity.onNotificationClickedPayloadReceived(payload);
+        activity.onInAppButtonClick(new HashMap<>());
 
         assertEquals(BASE + "/designers", page(activity).getLastLoadedUrl());
         assertEquals("/designers", prefs.getString("url_to_load", null));

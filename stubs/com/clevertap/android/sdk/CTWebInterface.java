@@ -1,14 +1,14 @@
-package y0;
+package com.clevertap.android.sdk;
 
 /**
  * Stand-in for the customer-engagement SDK's JavaScript interface object, which holds the SDK
  * instance that the page talks to.
  */
-public class m_2 {
+public class CTWebInterface {
 
-    private final o_2 api;
+    private final CleverTapAPI api;
 
-    public m_2(o_2 api) {
+    public CTWebInterface(CleverTapAPI api) {
         this.api = api;
     }
 }

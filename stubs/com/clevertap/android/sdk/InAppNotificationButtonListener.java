@@ -1,12 +1,12 @@
-package y0;
+package com.clevertap.android.sdk;
 
 import java.util.HashMap;
 
 /**
  * Stand-in for the customer-engagement SDK's in-app notification button listener.
  */
-public interface b0_2 {
+public interface InAppNotificationButtonListener {
 
     /** A button of an in-app notification was clicked; the map is its payload. */
-    void f(HashMap<String, String> payload);
+    void onInAppButtonClick(HashMap<String, String> payload);
 }

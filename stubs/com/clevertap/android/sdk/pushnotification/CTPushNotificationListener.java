@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * Stand-in for the customer-engagement SDK's push notification click listener.
  */
-public interface a_2 {
+public interface CTPushNotificationListener {
 
     /** A push notification was clicked; the map is its payload. */
-    void g(HashMap<String, Object> payload);
+    void onNotificationClickedPayloadReceived(HashMap<String, Object> payload);
 }
