@@ -1,6 +1,7 @@
 package base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("OunassPrefs", 0);
+        prefs = getSharedPreferences("OunassPrefs", Context.MODE_PRIVATE);
         sharedPreferences = prefs;
     }
 }

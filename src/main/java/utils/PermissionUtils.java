@@ -16,7 +16,7 @@ public final class PermissionUtils {
     /**
      * The request code that TabbarActivity.onRequestPermissionsResult answers.
      */
-    private static final int LOCATION_REQUEST_CODE = 99;
+    public static final int LOCATION_REQUEST_CODE = 99;
 
     private PermissionUtils() {
     }
@@ -26,7 +26,7 @@ public final class PermissionUtils {
     }
 
     public static void requestLocationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23 && !hasLocationPermission(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasLocationPermission(activity)) {
             activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST_CODE);
         }
     }

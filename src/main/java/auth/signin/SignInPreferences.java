@@ -53,7 +53,7 @@ public class SignInPreferences {
     }
 
     private SignInPreferences(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     @Nullable

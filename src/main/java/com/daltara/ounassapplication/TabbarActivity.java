@@ -1,5 +1,6 @@
 package com.daltara.ounassapplication;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -267,7 +268,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
 
     private boolean isAppInstalled(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -350,7 +351,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         String obj = deepLink != null ? deepLink.toString() : null;
         if (obj != null) {
             loadUrlPath(obj);
-            getSharedPreferences("OunassPrefs", 0).edit().putString("url_to_load", obj).apply();
+            getSharedPreferences("OunassPrefs", Context.MODE_PRIVATE).edit().putString("url_to_load", obj).apply();
         }
     }
 
@@ -444,7 +445,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
             @Override
             public void onClick(DialogInterface dialogInterface, int i9) {
                 TabbarActivity.this.finishAffinity();
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     TabbarActivity.this.finishAndRemoveTask();
                 } else {
                     TabbarActivity.this.finishAffinity();
@@ -457,7 +458,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
     }
 
     public void dialPhone(String str) {
-        startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(str)));
     }
 
     public void highlightTabs(TextView textView) {
@@ -491,7 +492,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
     }
 
     public void sendEmail(String str) {
-        startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(str)));
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(str)));
     }
 
     public void setupTabClickListeners() {
@@ -534,17 +535,16 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
 
     public void openWhatsApp(String str) {
         if (isAppInstalled("com.whatsapp")) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
         }
     }
 
     public void setupWebView() {
         this.webView = (WebView) findViewById(R.id.activity_main_webview);
-        this.webView.setLayerType(1, null);
+        this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.webView.addJavascriptInterface(new WebAppBridge(this), "CallJavaAdapter");
         CookieManager instance = CookieManager.getInstance();
-        int i9 = Build.VERSION.SDK_INT;
-        if (i9 >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             instance.setAcceptThirdPartyCookies(this.webView, true);
         }
         WebSettings settings = this.webView.getSettings();
@@ -559,10 +559,10 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         settings.setAllowFileAccess(true);
         settings.setSavePassword(false);
         settings.setSupportMultipleWindows(false);
-        if (i9 >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.webView.setForceDarkAllowed(false);
         }
-        this.webView.setLayerType(2, null);
+        this.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         this.webView.loadUrl(resolveUrl(sharedPreferences.getString("url_to_load", null) != null ? sharedPreferences.getString("url_to_load", null) : ""));
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -595,7 +595,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
                 if (i10 < 100) {
                     tabbarActivity2.animateProgress(i10, i9, 100);
                     if (i9 == 100) {
-                        TabbarActivity.this.pageProgressBar.setVisibility(8);
+                        TabbarActivity.this.pageProgressBar.setVisibility(View.GONE);
                         TabbarActivity tabbarActivity3 = TabbarActivity.this;
                         tabbarActivity3.contentContainer.removeView(tabbarActivity3.splashLayout);
                     }
@@ -645,11 +645,11 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
 
     public void updateCartBadge() {
         if (this.cartCount > 0) {
-            this.bagCountBadge.setVisibility(0);
+            this.bagCountBadge.setVisibility(View.VISIBLE);
             this.bagCountBadge.setText(String.valueOf(this.cartCount));
             return;
         }
-        this.bagCountBadge.setVisibility(8);
+        this.bagCountBadge.setVisibility(View.GONE);
         this.bagCountBadge.setText("0");
     }
 
@@ -676,7 +676,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         if (bundle == null) {
             startSplashAnimation();
         } else {
-            this.pageProgressBar.setVisibility(8);
+            this.pageProgressBar.setVisibility(View.GONE);
             this.contentContainer.removeView(this.splashLayout);
         }
         this.country = sharedPreferences.getString("country", null);
@@ -712,7 +712,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
 
     @Override
     public boolean onKeyDown(int i9, KeyEvent keyEvent) {
-        if (i9 != 4 || !this.webView.canGoBack()) {
+        if (i9 != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
             return super.onKeyDown(i9, keyEvent);
         }
         this.webView.goBack();
@@ -721,14 +721,14 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
 
     @Override
     public void onRequestPermissionsResult(int i9, String[] strArr, int[] iArr) {
-        if (i9 != 99) {
+        if (i9 != PermissionUtils.LOCATION_REQUEST_CODE) {
             super.onRequestPermissionsResult(i9, strArr, iArr);
-        } else if (iArr.length <= 0 || iArr[0] != 0) {
+        } else if (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
             Log.i("LOCATION PERMISSION", "DENIED");
             if (this.pendingGeoCallback != null) {
                 this.pendingGeoCallback.invoke(this.pendingGeoOrigin, false, false);
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
             Log.i("LOCATION PERMISSION", "GRANTED");
             this.pendingGeoCallback.invoke(this.pendingGeoOrigin, true, false);
         }

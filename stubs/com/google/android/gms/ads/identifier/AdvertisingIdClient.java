@@ -15,7 +15,7 @@ public final class AdvertisingIdClient {
     }
 
     public static Info getAdvertisingIdInfo(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("advertising_id", 0);
+        SharedPreferences prefs = context.getSharedPreferences("advertising_id", Context.MODE_PRIVATE);
         synchronized (AdvertisingIdClient.class) {
             String id = prefs.getString("id", null);
             if (id == null) {
