@@ -75,67 +75,67 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         private ProgressBar progressBar;
         private float toProgress;
 
-        public ProgressAnimation(ProgressBar progressBar, float f9, float f10) {
+        public ProgressAnimation(ProgressBar progressBar, float fromProgress, float toProgress) {
             this.progressBar = progressBar;
-            this.fromProgress = f9;
-            this.toProgress = f10;
+            this.fromProgress = fromProgress;
+            this.toProgress = toProgress;
         }
 
         @Override
-        protected void applyTransformation(float f9, Transformation transformation) {
-            super.applyTransformation(f9, transformation);
-            this.progressBar.setProgress((int) (this.fromProgress + (f9 * (this.toProgress - this.fromProgress))));
+        protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+            super.applyTransformation(interpolatedTime, transformation);
+            this.progressBar.setProgress((int) (this.fromProgress + (interpolatedTime * (this.toProgress - this.fromProgress))));
         }
     }
 
     public class WebAppBridge {
         Context context;
 
-        WebAppBridge(Context context2) {
-            this.context = context2;
+        WebAppBridge(Context context) {
+            this.context = context;
         }
 
         @JavascriptInterface
-        public void onUserLogin(String str) {
-            Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+        public void onUserLogin(String profileJson) {
+            Map<String, Object> profile = new Gson().fromJson(profileJson, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.onUserLogin(b10);
+                TabbarActivity.this.cleverTapApi.onUserLogin(profile);
             }
         }
 
         @JavascriptInterface
-        public void pushChargedEvent(String str, String str2) {
-            HashMap hashMap = (HashMap) new Gson().fromJson(str2, new TypeToken<HashMap<String, Object>>() {
+        public void pushChargedEvent(String itemsJson, String detailsJson) {
+            HashMap<String, Object> details = new Gson().fromJson(detailsJson, new TypeToken<HashMap<String, Object>>() {
             }.getType());
-            ArrayList arrayList = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            ArrayList<HashMap<String, Object>> items = new Gson().fromJson(itemsJson, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.pushChargedEvent(hashMap, arrayList);
+                TabbarActivity.this.cleverTapApi.pushChargedEvent(details, items);
             }
         }
 
         @JavascriptInterface
-        public void pushEvent(String str, String str2) {
-            Map b10 = (Map) new Gson().fromJson(str2, new TypeToken<HashMap<String, Object>>() {
+        public void pushEvent(String eventName, String propertiesJson) {
+            Map<String, Object> properties = new Gson().fromJson(propertiesJson, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.pushEvent(str, b10);
+                TabbarActivity.this.cleverTapApi.pushEvent(eventName, properties);
             }
         }
 
         @JavascriptInterface
-        public void pushProfile(String str) {
-            Map b10 = (Map) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+        public void pushProfile(String profileJson) {
+            Map<String, Object> profile = new Gson().fromJson(profileJson, new TypeToken<HashMap<String, Object>>() {
             }.getType());
             if (TabbarActivity.this.cleverTapApi != null) {
-                TabbarActivity.this.cleverTapApi.pushProfile(b10);
+                TabbarActivity.this.cleverTapApi.pushProfile(profile);
             }
         }
 
         @JavascriptInterface
-        public void updateAppLanguage(String str) {
-            TabbarActivity.this.languageCode = str;
+        public void updateAppLanguage(String languageCode) {
+            TabbarActivity.this.languageCode = languageCode;
             TabbarActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -145,10 +145,9 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         }
 
         @JavascriptInterface
-        public void updateCartItemQuantity(int i9) {
-            TabbarActivity tabbarActivity = TabbarActivity.this;
-            if (tabbarActivity.cartCount != i9) {
-                tabbarActivity.cartCount = i9;
+        public void updateCartItemQuantity(int quantity) {
+            if (TabbarActivity.this.cartCount != quantity) {
+                TabbarActivity.this.cartCount = quantity;
                 Log.d("cartItemCount: ", "" + TabbarActivity.this.cartCount);
                 TabbarActivity.this.runOnUiThread(new Runnable() {
                     @Override
