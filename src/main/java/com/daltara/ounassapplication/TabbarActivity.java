@@ -565,61 +565,56 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         this.webView.loadUrl(resolveUrl(sharedPreferences.getString("url_to_load", null) != null ? sharedPreferences.getString("url_to_load", null) : ""));
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 if (PermissionUtils.hasLocationPermission(TabbarActivity.this)) {
-                    callback.invoke(str, true, false);
+                    callback.invoke(origin, true, false);
                     return;
                 }
                 Log.i("LOCATION PERMISSION", "NOT PERMITTED");
                 TabbarActivity.this.pendingGeoCallback = callback;
-                TabbarActivity.this.pendingGeoOrigin = str;
+                TabbarActivity.this.pendingGeoOrigin = origin;
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i9) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 // hand the advertising id to the page once per load
                 if (TabbarActivity.this.loadingProgress > 1) {
-                    TabbarActivity tabbarActivity = TabbarActivity.this;
-                    if (!tabbarActivity.deviceIdSent) {
-                        tabbarActivity.deviceIdSent = true;
+                    if (!TabbarActivity.this.deviceIdSent) {
+                        TabbarActivity.this.deviceIdSent = true;
                         webView.evaluateJavascript("window.nativeDeviceId = '" + TabbarActivity.this.adId + "'; try { sendNativeDeviceId(); } catch (e) { console.log(e) };", new ValueCallback<String>() {
                             @Override
-                            public void onReceiveValue(String str) {
+                            public void onReceiveValue(String result) {
                             }
                         });
                     }
                 }
-                TabbarActivity tabbarActivity2 = TabbarActivity.this;
-                int i10 = tabbarActivity2.loadingProgress;
-                if (i10 < 100) {
-                    tabbarActivity2.animateProgress(i10, i9, 100);
-                    if (i9 == 100) {
+                if (TabbarActivity.this.loadingProgress < 100) {
+                    TabbarActivity.this.animateProgress(TabbarActivity.this.loadingProgress, newProgress, 100);
+                    if (newProgress == 100) {
                         TabbarActivity.this.pageProgressBar.setVisibility(View.GONE);
-                        TabbarActivity tabbarActivity3 = TabbarActivity.this;
-                        tabbarActivity3.contentContainer.removeView(tabbarActivity3.splashLayout);
+                        TabbarActivity.this.contentContainer.removeView(TabbarActivity.this.splashLayout);
                     }
-                    TabbarActivity.this.loadingProgress = i9;
+                    TabbarActivity.this.loadingProgress = newProgress;
                 }
             }
         });
         this.webView.setWebViewClient(new AppWebViewClient(this) {
-            private void removeFalseGaCookie(String str) {
-                if (CookieUtils.getCookie(str, "removed_false_ga_cookie") == null) {
-                    String gaCookie = CookieUtils.getCookie(str, "_ga");
+            private void removeFalseGaCookie(String url) {
+                if (CookieUtils.getCookie(url, "removed_false_ga_cookie") == null) {
+                    String gaCookie = CookieUtils.getCookie(url, "_ga");
                     if (gaCookie != null && !gaCookie.equals("") && gaCookie.toLowerCase().contains("false")) {
-                        String str2 = "removed_false_ga_cookie";
-                        CookieManager.getInstance().setCookie(str, str2 + "=" + 1);
-                        CookieUtils.setCookie(str, "_ga", "=; Expires=-1");
+                        CookieManager.getInstance().setCookie(url, "removed_false_ga_cookie=1");
+                        CookieUtils.setCookie(url, "_ga", "=; Expires=-1");
                     }
                 }
             }
 
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 TabbarActivity.this.hideLoadingOverlay();
-                TabbarActivity.this.onPageLoaded(str);
-                removeFalseGaCookie(str);
+                TabbarActivity.this.onPageLoaded(url);
+                removeFalseGaCookie(url);
             }
         });
         sharedPreferences.edit().remove("url_to_load").apply();
