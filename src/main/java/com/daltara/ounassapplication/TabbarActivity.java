@@ -221,17 +221,16 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         setActiveTab(R.id.textViewHome, R.id.homeImageView, R.drawable.ic_home_active, "");
     }
 
-    private void setActiveTab(int i9, int i10, int i11, String str) {
-        highlightTabs((TextView) findViewById(i9));
-        ((ImageView) findViewById(i10)).setImageResource(i11);
-        this.activeTabPath = str;
+    private void setActiveTab(int labelId, int iconId, int activeIcon, String tabPath) {
+        highlightTabs(findViewById(labelId));
+        ((ImageView) findViewById(iconId)).setImageResource(activeIcon);
+        this.activeTabPath = tabPath;
     }
 
     private void resetCategoriesLabel() {
         this.categoriesLabel.setText(getString(R.string.categories_text));
         ((ImageView) findViewById(R.id.categoriesImageView)).setImageResource(R.drawable.ic_categories);
-        String str = this.currentUrl;
-        if (str.contains("/white-weekend-mobile-app")) {
+        if (this.currentUrl.contains("/white-weekend-mobile-app")) {
             loadTabUrl("/categories-mobile-app");
         }
     }
@@ -245,23 +244,22 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         setActiveTab(R.id.textViewUser, R.id.userImageView, R.drawable.ic_user_active, "/customer");
     }
 
-    private void updateTabForUrl(String str) {
-        Log.d("URL", str);
+    private void updateTabForUrl(String url) {
+        Log.d("URL", url);
         Log.d("CurrentUrl", this.currentUrl);
-        String str2 = this.currentUrl;
-        if (!str2.equals(str)) {
-            if (str.contains("designers")) {
+        if (!this.currentUrl.equals(url)) {
+            if (url.contains("designers")) {
                 highlightDesignersTab();
-            } else if (str.contains("cart")) {
+            } else if (url.contains("cart")) {
                 highlightBagTab();
-            } else if (str.contains(this.offerMode ? "/white-weekend-mobile-app" : "/categories-mobile-app")) {
+            } else if (url.contains(this.offerMode ? "/white-weekend-mobile-app" : "/categories-mobile-app")) {
                 highlightCategoriesTab();
-            } else if (str.contains("customer")) {
+            } else if (url.contains("customer")) {
                 highlightAccountTab();
-            } else if (str.equals(this.baseUrl) || str.equals(this.baseUrl + "/")) {
+            } else if (url.equals(this.baseUrl) || url.equals(this.baseUrl + "/")) {
                 highlightHomeTab();
             }
-            this.currentUrl = str;
+            this.currentUrl = url;
         }
     }
 
@@ -301,12 +299,12 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         loadTabUrl(path);
     }
 
-    private void loadTabUrl(String str) {
-        String resolveUrl = resolveUrl(str);
-        if (!TextUtils.equals(this.currentUrl, resolveUrl)) {
-            this.webView.loadUrl(resolveUrl);
-            this.currentUrl = resolveUrl;
-            this.activeTabPath = str;
+    private void loadTabUrl(String path) {
+        String url = resolveUrl(path);
+        if (!TextUtils.equals(this.currentUrl, url)) {
+            this.webView.loadUrl(url);
+            this.currentUrl = url;
+            this.activeTabPath = path;
         }
     }
 
@@ -421,9 +419,8 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
             default:
                 break;
         }
-        String str = this.languageCode;
-        if (!str.equals("ar")) {
-            if (str.equals("en")) {
+        if (!this.languageCode.equals("ar")) {
+            if (this.languageCode.equals("en")) {
                 edit.putString("language", "en").apply();
                 App.getInstance().setLocale(App.ENGLISH_LOCALE);
             }
@@ -647,9 +644,9 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         this.bagCountBadge.setText("0");
     }
 
-    public void animateProgress(int i9, int i10, int i11) {
-        ProgressAnimation progressAnimation = new ProgressAnimation(this.pageProgressBar, (float) i9, (float) i10);
-        progressAnimation.setDuration((long) i11);
+    public void animateProgress(int fromProgress, int toProgress, int durationMillis) {
+        ProgressAnimation progressAnimation = new ProgressAnimation(this.pageProgressBar, fromProgress, toProgress);
+        progressAnimation.setDuration(durationMillis);
         this.pageProgressBar.startAnimation(progressAnimation);
     }
 
@@ -762,26 +759,24 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String str;
-                AsyncTask task = new FetchUrlTask();
+                String response;
+                FetchUrlTask task = new FetchUrlTask();
                 try {
-                    str = (String) task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{TabbarActivity.this.baseUrl + TabbarActivity.this.getString(R.string.url_campaign_control)}).get();
-                } catch (InterruptedException | ExecutionException e9) {
-                    Log.e(getClass().getSimpleName(), e9.getMessage());
-                    str = null;
+                    response = task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, TabbarActivity.this.baseUrl + TabbarActivity.this.getString(R.string.url_campaign_control)).get();
+                } catch (InterruptedException | ExecutionException e) {
+                    Log.e(getClass().getSimpleName(), e.getMessage());
+                    response = null;
                 }
-                if (!TextUtils.isEmpty(str)) {
-                    ResponseStatus responseStatus = new GsonBuilder().create().fromJson(str, ResponseStatus.class);
+                if (!TextUtils.isEmpty(response)) {
+                    ResponseStatus responseStatus = new GsonBuilder().create().fromJson(response, ResponseStatus.class);
                     TabbarActivity.this.offerMode = responseStatus.success;
                     if (TabbarActivity.this.offerMode) {
                         TabbarActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                TabbarActivity tabbarActivity = TabbarActivity.this;
-                                tabbarActivity.categoriesLabel.setText(tabbarActivity.getString(R.string.offer_text));
+                                TabbarActivity.this.categoriesLabel.setText(TabbarActivity.this.getString(R.string.offer_text));
                                 ((ImageView) TabbarActivity.this.findViewById(R.id.categoriesImageView)).setImageResource(R.drawable.offer);
-                                String str2 = TabbarActivity.this.currentUrl;
-                                if (str2.contains("/categories-mobile-app")) {
+                                if (TabbarActivity.this.currentUrl.contains("/categories-mobile-app")) {
                                     TabbarActivity.this.loadTabUrl("/white-weekend-mobile-app");
                                 }
                             }
@@ -806,23 +801,22 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         });
     }
 
-    public void onPageLoaded(String str) {
-        WebView webView2 = this.webView;
-        webView2.loadUrl("javascript:var whatsappInstalled='" + isAppInstalled("com.whatsapp") + "'");
+    public void onPageLoaded(String url) {
+        this.webView.loadUrl("javascript:var whatsappInstalled='" + isAppInstalled("com.whatsapp") + "'");
         if (!this.clientIdReported) {
             this.webView.evaluateJavascript("ga.getAll()[0].get('clientId');", new ValueCallback<String>() {
                 @Override
-                public void onReceiveValue(String str) {
-                    AnalyticsStore.put("cid", str);
+                public void onReceiveValue(String clientId) {
+                    AnalyticsStore.put("cid", clientId);
                     TabbarActivity.this.clientIdReported = true;
                 }
             });
         }
-        updateTabForUrl(str);
+        updateTabForUrl(url);
         this.deviceIdSent = false;
     }
 
-    private String getTabPath(boolean z8) {
-        return z8 ? "/white-weekend-mobile-app" : "/categories-mobile-app";
+    private String getTabPath(boolean offerMode) {
+        return offerMode ? "/white-weekend-mobile-app" : "/categories-mobile-app";
     }
 }
