@@ -20,12 +20,12 @@ public class SignInPreferences {
 
     private static final Lock instanceLock = new ReentrantLock();
 
-    @GuardedBy("sLk")
+    @GuardedBy("instanceLock")
     private static SignInPreferences instance;
 
     private final Lock prefsLock = new ReentrantLock();
 
-    @GuardedBy("mLk")
+    @GuardedBy("prefsLock")
     private final SharedPreferences prefs;
 
     public static SignInPreferences getInstance(Context context) {
@@ -80,14 +80,11 @@ public class SignInPreferences {
     private final String readString(String key) {
         this.prefsLock.lock();
 
-        String accName;
         try {
-            accName = this.prefs.getString(key, null);
+            return this.prefs.getString(key, null);
         } finally {
             this.prefsLock.unlock();
         }
-
-        return accName;
     }
 
     @Nullable
