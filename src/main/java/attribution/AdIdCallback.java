@@ -5,5 +5,5 @@ package attribution;
  */
 public interface AdIdCallback {
 
-    void onAdId(String referrer);
+    void onAdId(String adId);
 }

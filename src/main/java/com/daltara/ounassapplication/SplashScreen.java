@@ -21,7 +21,7 @@ import network.NetworkUtils;
 
 public class SplashScreen extends BaseActivity {
     private ProgressBar progressBar;
-    private String campaignId;
+    private String adId;
 
     /**
      * The checks run in a fixed order: the root check, connectivity, then the saved country and
@@ -45,21 +45,21 @@ public class SplashScreen extends BaseActivity {
         // Country is asked first, then language. Only when both are saved does the user reach the
         // tabs.
         if (country == null)
-            route = CountryActivity.createIntent(this, campaignId);
+            route = CountryActivity.createIntent(this, adId);
         else if (language == null)
-            route = LanguageActivity.createIntent(this, campaignId);
+            route = LanguageActivity.createIntent(this, adId);
         else {
             // Any saved language other than "en" selects the Arabic locale.
-            App.getInstance().setLocale(TextUtils.equals(language, "en") ? App.LOCALE_EN : App.LOCALE_AR);
+            App.getInstance().setLocale(TextUtils.equals(language, "en") ? App.ENGLISH_LOCALE : App.ARABIC_LOCALE);
 
             Intent intent = getIntent();
             // A launch URI is forwarded so TabbarActivity can open the linked content.
             if (intent.getData() != null) {
                 Uri uri = intent.getData();
-                route = TabbarActivity.createIntentWithUri(this, campaignId, uri);
+                route = TabbarActivity.createIntentWithUri(this, adId, uri);
             }
             else {
-                route = TabbarActivity.createIntent(this, campaignId);
+                route = TabbarActivity.createIntent(this, adId);
             }
         }
         // NEW_TASK with CLEAR_TASK drops this splash and any earlier activities, so back from the
@@ -123,12 +123,12 @@ public class SplashScreen extends BaseActivity {
         progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
 
-        // route() reads campaignId right after this call. It is still null there unless onAdId has
+        // route() reads adId right after this call. It is still null there unless onAdId has
         // already run.
         AttributionHelper.fetchAdId(this, new AdIdCallback() {
             @Override
-            public void onAdId(String referrer) {
-                campaignId = referrer;
+            public void onAdId(String adId) {
+                SplashScreen.this.adId = adId;
             }
         });
         route();
