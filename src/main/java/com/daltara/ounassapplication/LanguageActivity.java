@@ -65,11 +65,11 @@ public class LanguageActivity extends BaseActivity {
             case "en":
             default:
                 englishOverlay.setVisibility(View.VISIBLE);
-                App.getInstance().setLocale(App.LOCALE_EN);
+                App.getInstance().setLocale(App.ENGLISH_LOCALE);
                 break;
             case "ar":
                 arabicOverlay.setVisibility(View.VISIBLE);
-                App.getInstance().setLocale(App.LOCALE_AR);
+                App.getInstance().setLocale(App.ARABIC_LOCALE);
                 break;
         }
 

@@ -60,7 +60,7 @@ public class ChoiceScreensTest {
         activity.findViewById(R.id.buttonArabic).performClick();
 
         assertEquals("ar", prefs.getString("language", null));
-        assertEquals(App.LOCALE_AR, App.getInstance().getLocale());
+        assertEquals(App.ARABIC_LOCALE, App.getInstance().getLocale());
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TabbarActivity.class.getName(), next.getComponent().getClassName());

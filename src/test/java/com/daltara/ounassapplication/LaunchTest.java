@@ -66,7 +66,7 @@ public class LaunchTest {
         Intent tabs = shadowOf(launch(link)).getNextStartedActivity();
         assertEquals(TabbarActivity.class.getName(), tabs.getComponent().getClassName());
         assertEquals(link, tabs.getParcelableExtra("uri"));
-        assertEquals(App.LOCALE_AR, App.getInstance().getLocale());
+        assertEquals(App.ARABIC_LOCALE, App.getInstance().getLocale());
     }
 
     @Test

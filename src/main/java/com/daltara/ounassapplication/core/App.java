@@ -13,8 +13,6 @@ public class App extends Application {
 
     public static final Locale ENGLISH_LOCALE = new Locale("en");
     public static final Locale ARABIC_LOCALE = new Locale("ar");
-    public static final Locale LOCALE_EN = ENGLISH_LOCALE;
-    public static final Locale LOCALE_AR = ARABIC_LOCALE;
 
     private static App instance;
 
