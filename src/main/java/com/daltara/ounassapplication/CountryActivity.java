@@ -73,10 +73,10 @@ public class CountryActivity extends BaseActivity {
         // Passed on unchanged to LanguageActivity. It is null when the caller supplied no extra.
         adId = getIntent().getStringExtra("keyAdId");
 
-        Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        Animation zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
 
         backgroundImage = findViewById(R.id.country_bg_image);
-        backgroundImage.startAnimation(myFadeInAnimation);
+        backgroundImage.startAnimation(zoomAnimation);
 
         uaeButton = findViewById(R.id.buttonUAE);
         saudiButton = findViewById(R.id.buttonSaudi);

@@ -345,10 +345,10 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         bundle.putSerializable("payload", hashMap);
         CleverTapAPI.getDefaultInstance(getApplicationContext()).pushNotificationClickedEvent(bundle);
         Object deepLink = hashMap.get("wzrk_dl");
-        String obj = deepLink != null ? deepLink.toString() : null;
-        if (obj != null) {
-            loadUrlPath(obj);
-            getSharedPreferences("OunassPrefs", Context.MODE_PRIVATE).edit().putString("url_to_load", obj).apply();
+        String deepLinkPath = deepLink != null ? deepLink.toString() : null;
+        if (deepLinkPath != null) {
+            loadUrlPath(deepLinkPath);
+            getSharedPreferences("OunassPrefs", Context.MODE_PRIVATE).edit().putString("url_to_load", deepLinkPath).apply();
         }
     }
 

@@ -53,9 +53,9 @@ class WebEventLogger {
     public Bundle jsonToBundle(JSONObject json) {
         Bundle bundle= new Bundle();
         try {
-            Iterator<?> keys = json.keys();
+            Iterator<String> keys = json.keys();
             while (keys.hasNext()) {
-                String key = (String) keys.next();
+                String key = keys.next();
                 Object value = json.get(key);
                 String clazz = value.getClass().getSimpleName();
                 switch (clazz) {
