@@ -357,31 +357,31 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         this.loadingAnimation.stop();
     }
 
-    public String buildBaseUrl(String str, String str2) {
-        String str3 = this.baseUrl;
-        switch (str) {
+    public String buildBaseUrl(String country, String language) {
+        String hostOrUrl = this.baseUrl;
+        switch (country) {
             case "UAE":
-                str3 = isArabic(str2) ? getString(R.string.ar_ae) : getString(R.string.en_ae);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_ae) : getString(R.string.en_ae);
                 break;
             case "Bahrain":
-                str3 = isArabic(str2) ? getString(R.string.ar_bh) : getString(R.string.en_bh);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_bh) : getString(R.string.en_bh);
                 break;
             case "Kuwait":
-                str3 = isArabic(str2) ? getString(R.string.ar_kw) : getString(R.string.en_kw);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_kw) : getString(R.string.en_kw);
                 break;
             case "Oman":
-                str3 = isArabic(str2) ? getString(R.string.ar_om) : getString(R.string.en_om);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_om) : getString(R.string.en_om);
                 break;
             case "Qatar":
-                str3 = isArabic(str2) ? getString(R.string.ar_qa) : getString(R.string.en_qa);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_qa) : getString(R.string.en_qa);
                 break;
             case "Saudi":
-                str3 = isArabic(str2) ? getString(R.string.ar_sa) : getString(R.string.en_sa);
+                hostOrUrl = isArabic(language) ? getString(R.string.ar_sa) : getString(R.string.en_sa);
                 break;
             default:
                 break;
         }
-        return "https://" + UrlUtils.resolveHost(this, str3);
+        return "https://" + UrlUtils.resolveHost(this, hostOrUrl);
     }
 
     // languageCode arrives from the web page as "<language>_<country code>"
@@ -431,11 +431,11 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         recreate();
     }
 
-    public void showNoInternetDialog(final String str) {
+    public void showNoInternetDialog(final String failingUrl) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this).setTitle(R.string.info_no_internet_connection_title).setMessage(R.string.info_no_internet_connection_info).setPositiveButton(R.string.info_no_internet_connection_retry, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i9) {
-                TabbarActivity.this.webView.loadUrl(str);
+                TabbarActivity.this.webView.loadUrl(failingUrl);
             }
         }).setNegativeButton(R.string.info_no_internet_connection_exit, new DialogInterface.OnClickListener() {
             @Override
