@@ -1,6 +1,5 @@
 package com.daltara.ounassapplication;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -719,7 +718,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
             if (this.pendingGeoCallback != null) {
                 this.pendingGeoCallback.invoke(this.pendingGeoOrigin, false, false);
             }
-        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
+        } else if (PermissionUtils.hasLocationPermission(this) && this.pendingGeoCallback != null && this.pendingGeoOrigin != null) {
             Log.i("LOCATION PERMISSION", "GRANTED");
             this.pendingGeoCallback.invoke(this.pendingGeoOrigin, true, false);
         }
