@@ -347,7 +347,7 @@ public class TabbarActivity extends BaseActivity implements CTPushNotificationLi
         String deepLinkPath = deepLink != null ? deepLink.toString() : null;
         if (deepLinkPath != null) {
             loadUrlPath(deepLinkPath);
-            getSharedPreferences("OunassPrefs", Context.MODE_PRIVATE).edit().putString("url_to_load", deepLinkPath).apply();
+            sharedPreferences.edit().putString("url_to_load", deepLinkPath).apply();
         }
     }
 
